@@ -574,6 +574,7 @@ public final class R {
         public static final int action_refresh=0x7f070066;
         public static final int action_manage_following=0x7f070067;
         public static final int action_logout=0x7f070068;
+        public static final int action_manage_groups=0x7f07006c;
         public static final int action_settings=0x7f070069;
         public static final int action_custom_title=0x7f07002f;
         public static final int placeholder=0x7f07004f;

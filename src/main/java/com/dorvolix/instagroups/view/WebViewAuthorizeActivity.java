@@ -130,7 +130,7 @@ public class WebViewAuthorizeActivity extends Activity{
 		protected String doInBackground(String... params) {
 			
 			try {
-				String AccessURL="https://api.instagram.com/oauth/access_token?" +
+				String AccessURL=Constant.apiHost() + "/oauth/access_token?" +
 									"client_id=YOUR_CLIENT_ID"+
 									"&client_secret=YOUR_CLIENT_SECRET"+
 									"&redirect_uri=http://www.redirect-host.example/instaredirect&grant_type=authorization_code";

@@ -1,0 +1,18 @@
+package com.dorvolix.instagroups.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.dorvolix.instagroups.view.frag.ProfileFrag;
+
+/**
+ * Hosts ProfileFrag, which reads the "username" or "userID" extra of this activity's intent.
+ */
+public class ProfileActivity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getFragmentManager().beginTransaction().add(android.R.id.content, new ProfileFrag()).commit();
+	}
+}
