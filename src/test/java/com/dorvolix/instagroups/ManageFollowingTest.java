@@ -90,6 +90,13 @@ public class ManageFollowingTest extends AppTestBase {
         assertEquals("Already in Group!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, UserManager.getUsersForGroup(app, friends).size());
 
+        // Every row hears the drag end; together they close the drawer once.
+        drag(drawer.getChildAt(0), DragEvent.ACTION_DRAG_ENDED, null);
+        drag(drawer.getChildAt(1), DragEvent.ACTION_DRAG_ENDED, null);
+        waitFor(() -> drawer.getVisibility() == View.GONE);
+
+        contentList(manage).getChildAt(1).performLongClick();
+        waitFor(() -> drawer.getChildCount() == 2);
         drag(drawer.getChildAt(1), DragEvent.ACTION_DROP, "2002");
         AlertDialog name = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(name).getView()).setText("friends");
@@ -103,12 +110,6 @@ public class ManageFollowingTest extends AppTestBase {
         Group family = GroupManager.getAllGroupsForAccount(app).get(1);
         assertEquals("Family", family.getName());
         assertEquals("2002", UserManager.getUsersForGroup(app, family).get(0).getUid());
-
-        waitFor(() -> drawer.getChildCount() == 3);
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            drag(drawer.getChildAt(i), DragEvent.ACTION_DRAG_ENDED, null);
-        }
-        waitFor(() -> drawer.getVisibility() == View.GONE);
     }
 
     @Test

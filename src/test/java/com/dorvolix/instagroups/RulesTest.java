@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
+
+import com.dorvolix.instagroups.util.EndlessScrollListener;
 import com.dorvolix.instagroups.view.frag.InstaFrag;
 
 import org.json.JSONObject;
@@ -17,12 +20,14 @@ import java.util.Locale;
 
 public class RulesTest extends AppTestBase {
 
-    /** Keeps every list a manager delivers. */
+    /** Keeps every list a manager delivers, and counts requests for more. */
     private static class Deliveries implements InstaFrag {
         final List<List<?>> lists = new ArrayList<List<?>>();
+        int moreRequests;
 
         @Override
         public void getLatest() {
+            moreRequests++;
         }
 
         @Override
@@ -106,5 +111,21 @@ public class RulesTest extends AppTestBase {
         waitFor(() -> frag.lists.size() > 0);
         assertEquals(1, frag.lists.size());
         assertEquals("2001", frag.last().get(0));
+    }
+
+    @Test
+    public void scrollingAsksForMoreOncePerPageAndNotBeforeTheFirst() {
+        Deliveries frag = new Deliveries();
+        EndlessScrollListener listener = new EndlessScrollListener(frag);
+        ListView list = new ListView(app);
+        listener.onScroll(list, 0, 0, 0);
+        assertEquals(0, frag.moreRequests);
+        listener.onScroll(list, 0, 2, 4);
+        listener.onScroll(list, 1, 2, 4);
+        assertEquals(1, frag.moreRequests);
+        listener.onScroll(list, 2, 2, 8);
+        assertEquals(2, frag.moreRequests);
+        listener.onScroll(list, 0, 2, 30);
+        assertEquals(2, frag.moreRequests);
     }
 }
