@@ -3,7 +3,7 @@ package com.dorvolix.instagroups.util;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -21,13 +21,20 @@ public class Font {
         }
     }
 
-    private static Map<TypeFace, Typeface> fonts = new EnumMap<TypeFace, Typeface>(TypeFace.class);
+    private static Map<String, Typeface> fonts = new HashMap<String, Typeface>();
 
     public static Typeface getFont(Context context, TypeFace typeFace) {
-        Typeface font = fonts.get(typeFace);
+        return fromAsset(context, typeFace.assetPath);
+    }
+
+    /**
+     * A font file under the assets, e.g. "open_sans/OpenSans-Regular.ttf".
+     */
+    static Typeface fromAsset(Context context, String assetPath) {
+        Typeface font = fonts.get(assetPath);
         if (font == null) {
-            font = Typeface.createFromAsset(context.getApplicationContext().getAssets(), typeFace.assetPath);
-            fonts.put(typeFace, font);
+            font = Typeface.createFromAsset(context.getApplicationContext().getAssets(), assetPath);
+            fonts.put(assetPath, font);
         }
         return font;
     }

@@ -5,22 +5,14 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Draws its text in a font from the app's assets, e.g. "open_sans/OpenSans-Regular.ttf".
  */
 public class TypefaceSpan extends MetricAffectingSpan {
-    private static Map<String, Typeface> typefaces = new HashMap<String, Typeface>();
     private Typeface typeface;
 
     public TypefaceSpan(Context context, String assetPath) {
-        typeface = typefaces.get(assetPath);
-        if (typeface == null) {
-            typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), assetPath);
-            typefaces.put(assetPath, typeface);
-        }
+        typeface = Font.fromAsset(context, assetPath);
     }
 
     @Override
