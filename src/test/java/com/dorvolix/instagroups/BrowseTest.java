@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -18,10 +19,12 @@ import android.widget.TextView;
 
 import com.dorvolix.instagroups.util.TypefaceSpan;
 import com.dorvolix.instagroups.view.BrowseActivity;
+import com.dorvolix.instagroups.view.ManageFollowingActivity;
 import com.dorvolix.instagroups.view.ProfileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
@@ -138,5 +141,52 @@ public class BrowseTest extends AppTestBase {
 
         View image = posts.getAdapter().getView(0, null, posts);
         assertEquals(View.INVISIBLE, image.findViewById(R.id.imgPlayOverlay).getVisibility());
+    }
+
+    @Test
+    public void browseReadsTheGroupsAgainOnRestartAndKeepsTheCurrentOne() throws Exception {
+        signIn();
+        Group gone = storeGroup("Gone");
+        storeGroup("Kept", "2003");
+        ActivityController<BrowseActivity> controller = Robolectric.buildActivity(BrowseActivity.class).setup();
+        BrowseActivity browse = controller.get();
+        ListView drawer = browse.findViewById(R.id.groups_drawer);
+        drawer.performItemClick(null, 2, 2);
+        controller.pause().stop();
+        GroupManager.deleteGroup(app, gone);
+        storeGroup("New");
+        controller.restart().start().resume();
+        assertEquals(3, drawer.getCount());
+        assertEquals("Kept", ((Group) drawer.getItemAtPosition(1)).getName());
+        assertEquals("New", ((Group) drawer.getItemAtPosition(2)).getName());
+        shadowOf(browse).clickMenuItem(R.id.action_refresh);
+        waitFor(() -> browse.getTitle().toString().equals("Kept") && contentList(browse).getCount() > 0);
+    }
+
+    private static <T extends Activity> void assertOneFragmentAfterRecreate(ActivityController<T> controller) {
+        controller.recreate();
+        waitFor(() -> true);
+        assertEquals(1, controller.get().getFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void recreatedScreensHoldOneFragmentAndBrowseFillsAgain() throws Exception {
+        signIn();
+        storeGroup("Friends", "2003");
+        ActivityController<BrowseActivity> browse = Robolectric.buildActivity(BrowseActivity.class).setup();
+        ListView drawer = browse.get().findViewById(R.id.groups_drawer);
+        drawer.performItemClick(null, 1, 1);
+        waitFor(() -> contentList(browse.get()).getCount() > 0);
+        assertOneFragmentAfterRecreate(browse);
+        waitFor(() -> contentList(browse.get()).getCount() > 0);
+
+        ActivityController<ManageFollowingActivity> manage = Robolectric.buildActivity(ManageFollowingActivity.class).setup();
+        waitFor(() -> contentList(manage.get()).getCount() > 0);
+        assertOneFragmentAfterRecreate(manage);
+
+        Intent intent = new Intent(app, ProfileActivity.class).putExtra("userID", "2001");
+        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup();
+        waitFor(() -> ((TextView) profile.get().findViewById(R.id.tvCountMedia)).length() > 0);
+        assertOneFragmentAfterRecreate(profile);
     }
 }

@@ -16,6 +16,7 @@ import com.dorvolix.instagroups.view.frag.PostsFrag;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Posts of the group picked in the drawer: first the whole feed ("ALL"), then each stored group.
@@ -26,11 +27,7 @@ public class BrowseActivity extends DraggableActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		List<Group> groups = new ArrayList<Group>();
-		groups.add(new Group("ALL"));
-		groups.addAll(GroupManager.getAllGroupsForAccount(this));
-		adapter = new DrawerGroupAdapter(this, groups);
-		drawer.setAdapter(adapter);
+		readGroups();
 		drawer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -39,6 +36,31 @@ public class BrowseActivity extends DraggableActivity {
 			}
 		});
 		showGroup(adapter.getCurrentGroup());
+	}
+
+	/**
+	 * Groups may have been made or deleted on another screen: reads the rows again and keeps the
+	 * current group when it is still stored (else ALL).
+	 */
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		UUID current = adapter.getCurrentGroup().getUid();
+		readGroups();
+		for (int i = 1; i < adapter.getCount(); i++) {
+			if (adapter.getItem(i).getUid().equals(current)) {
+				adapter.getGroup(i);
+			}
+		}
+	}
+
+	/** The drawer's rows: the whole feed ("ALL"), then each stored group. */
+	private void readGroups() {
+		List<Group> groups = new ArrayList<Group>();
+		groups.add(new Group("ALL"));
+		groups.addAll(GroupManager.getAllGroupsForAccount(this));
+		adapter = new DrawerGroupAdapter(this, groups);
+		drawer.setAdapter(adapter);
 	}
 
 	private void showGroup(Group group) {

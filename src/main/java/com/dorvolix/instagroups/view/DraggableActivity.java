@@ -17,7 +17,9 @@ public class DraggableActivity extends Activity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// Fragments aren't restored on recreation: each screen adds its own in onCreate, and
+		// PostsFrag needs its group before its onCreate.
+		super.onCreate(null);
 		setContentView(R.layout.activity_drawer);
 		drawer = (ListView) findViewById(R.id.groups_drawer);
 		getActionBar().setDisplayHomeAsUpEnabled(true);

@@ -12,7 +12,8 @@ public class ProfileActivity extends Activity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// ProfileFrag isn't restored on recreation, since onCreate adds a new one.
+		super.onCreate(null);
 		getFragmentManager().beginTransaction().add(android.R.id.content, new ProfileFrag()).commit();
 	}
 }
