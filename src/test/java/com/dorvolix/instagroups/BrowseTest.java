@@ -15,6 +15,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.dorvolix.instagroups.util.TypefaceSpan;
@@ -183,6 +184,18 @@ public class BrowseTest extends AppTestBase {
         ActivityController<ManageFollowingActivity> manage = Robolectric.buildActivity(ManageFollowingActivity.class).setup();
         waitFor(() -> contentList(manage.get()).getCount() > 0);
         assertOneFragmentAfterRecreate(manage);
+        for (String typed : new String[] {"", "ri"}) {
+            SearchView search = (SearchView) shadowOf(manage.get()).getOptionsMenu().findItem(R.id.search).getActionView();
+            search.setIconified(false);
+            search.setQuery(typed, false);
+            manage.recreate();
+            waitFor(() -> contentList(manage.get()).getCount() == 4);
+            search = (SearchView) shadowOf(manage.get()).getOptionsMenu().findItem(R.id.search).getActionView();
+            assertTrue(search.isIconified() && search.getQuery().length() == 0);
+            search.setIconified(false);
+            search.setQuery("KOWAL", false);
+            assertEquals(1, contentList(manage.get()).getCount());
+        }
 
         Intent intent = new Intent(app, ProfileActivity.class).putExtra("userID", "2001");
         ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup();

@@ -49,6 +49,14 @@ public class ManageFollowingActivity extends DraggableActivity {
 		});
 	}
 
+	/**
+	 * Restores no views, so a recreated screen starts like a first one: restored search text
+	 * would run a search over the list being loaded.
+	 */
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+	}
+
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.manage, menu);
