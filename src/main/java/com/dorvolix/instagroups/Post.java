@@ -46,7 +46,9 @@ public class Post implements Comparable<Post>
 			this.createdDate = new Date(createdTime * 1000);
 			this.image = new Image(data.getJSONObject("images"));
 			this.likes = new Likes(data.getJSONObject("likes"));
-			this.comment = new Comment(data.getJSONObject("caption"));
+			// A post without a caption has caption null, and comment then stays null.
+			JSONObject caption = data.optJSONObject("caption");
+			this.comment = caption == null ? null : new Comment(caption);
 			// Only the "video" type reads "videos"; any other type counts as an image and leaves
 			// video null.
 			if (data.getString("type").equals("video"))
@@ -142,14 +144,12 @@ public class Post implements Comparable<Post>
 	}
 
 	/**
-	 * Newest first. Equal dates return -1 both ways, so the order of ties is not consistent.
+	 * Newest first; equal dates compare as equal.
 	 */
 	@Override
 	public int compareTo(Post another)
 	{
-		if (this.createdDate.before(another.createdDate))
-			return 1;
-		return -1;
+		return another.createdDate.compareTo(this.createdDate);
 	}
 
 }

@@ -28,9 +28,9 @@ public class PostManager implements InstaManager
 	private static final int POSTS_PER_PAGE = 18;
 
 	/**
-	 * Static, so the page count is shared by every PostManager instance and never reset here.
+	 * Pages this manager has loaded, so each group starts again at page 1.
 	 */
-	private static int PAGE = 1;
+	private int PAGE = 1;
 
 	private InstaFrag frag;
 	private boolean GROUP_ALL = false;

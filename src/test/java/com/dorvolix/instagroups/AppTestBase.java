@@ -35,7 +35,6 @@ public abstract class AppTestBase {
         api = ApiServer.start();
         app = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(AccountManager.class, "account", null);
-        ReflectionHelpers.setStaticField(PostManager.class, "PAGE", 1);
     }
 
     @After

@@ -90,6 +90,15 @@ public class GroupsAndProfileTest extends AppTestBase {
     @Test
     public void followingAPrivateUserLeavesARequest() throws Exception {
         signIn();
+        // Taps before the relationship status has arrived change nothing. The stand-in answers
+        // under its own lock, so holding it keeps the status from arriving.
+        synchronized (api) {
+            Intent intent = new Intent(app, ProfileActivity.class).putExtra("userID", "2006");
+            ProfileActivity early = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+            early.findViewById(R.id.btnFollow).performClick();
+            early.findViewById(R.id.btnAddToGroup).performClick();
+            assertEquals("You must follow before adding to group!", ShadowToast.getTextOfLatestToast());
+        }
         ProfileActivity profile = openProfile("userID", "2006");
         assertEquals("Follow", text(profile, R.id.btnFollow));
         profile.findViewById(R.id.btnAddToGroup).performClick();
@@ -98,7 +107,14 @@ public class GroupsAndProfileTest extends AppTestBase {
         profile.findViewById(R.id.btnFollow).performClick();
         Thread.sleep(300);
         waitFor(() -> true);
-        assertEquals("Remove Request", text(openProfile("userID", "2006"), R.id.btnFollow));
+        ProfileActivity requested = openProfile("userID", "2006");
+        assertEquals("Remove Request", text(requested, R.id.btnFollow));
+
+        requested.findViewById(R.id.btnFollow).performClick();
+        assertEquals("Follow", text(requested, R.id.btnFollow));
+        Thread.sleep(300);
+        waitFor(() -> true);
+        assertEquals("Follow", text(openProfile("userID", "2006"), R.id.btnFollow));
     }
 
     @Test

@@ -58,6 +58,17 @@ public class RulesTest extends AppTestBase {
                 old.getFormattedDate());
     }
 
+    @Test
+    public void aPostWithoutACaptionKeepsItsVideo() throws Exception {
+        Post post = new Post(new JSONObject("{type:'video',created_time:'1000',caption:null,"
+                + "user:{id:'1',username:'u',full_name:'U',profile_picture:'p'},"
+                + "images:{low_resolution:{url:'l'},standard_resolution:{url:'s'},thumbnail:{url:'t'}},"
+                + "likes:{count:1},videos:{low_resolution:{url:'lv'},standard_resolution:{url:'sv'}}}"));
+        assertTrue(post.isVideo());
+        assertEquals("sv", post.getVideo().getStandardRezURI());
+        assertEquals("", post.getCommentText());
+    }
+
     private static void assertNewestFirst(List<?> posts) {
         for (int i = 1; i < posts.size(); i++) {
             assertFalse(((Post) posts.get(i)).getCreatedDate().after(((Post) posts.get(i - 1)).getCreatedDate()));

@@ -157,7 +157,7 @@ public class WebViewAuthorizeActivity extends Activity{
 				String responseString = WebHelper.streamToString(cn.getInputStream());
 				JSONTokener jt= new JSONTokener(responseString);
 				// The cast throws ClassCastException if the response is not a JSON object. The
-				// catch below only logs it, so the user stays on this screen.
+				// catch below logs it and returns to the login screen.
 				JSONObject jo = (JSONObject) jt.nextValue();
 				
 				Account userAccount = new Account(jo);
@@ -179,6 +179,8 @@ public class WebViewAuthorizeActivity extends Activity{
 			
 			} catch (Exception e) {
 				e.printStackTrace();
+				// A failed exchange returns to the login screen, where the user can try again.
+				startLoginAct();
 			}
 
 

@@ -96,6 +96,7 @@ public class AccountDAO {
         catch (CursorIndexOutOfBoundsException e) {
             //result=null in this case, so don't need to do anything
         }
+        cursor.close();
         return result;
     }
 
@@ -142,6 +143,7 @@ public class AccountDAO {
                 null,
                 null);
         result = cursor.moveToFirst();
+        cursor.close();
         return result;
     }
 }

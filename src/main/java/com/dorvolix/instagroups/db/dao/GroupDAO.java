@@ -95,6 +95,7 @@ public class GroupDAO {
         while(cursor.moveToNext()) {
             groups.add(new Group(cursor));
         }
+        cursor.close();
 
         return groups;
     }
@@ -159,6 +160,7 @@ public class GroupDAO {
                 null,
                 null);
         result = cursor.moveToFirst();
+        cursor.close();
         return result;
     }
 
@@ -206,6 +208,7 @@ public class GroupDAO {
             //Emptying StringBuilder object, very important!
             stringBuilder.setLength(0);
         }
+        cursor.close();
 
         return groupsList;
     }

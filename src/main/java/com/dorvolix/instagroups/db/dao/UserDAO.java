@@ -63,6 +63,7 @@ public class UserDAO {
         while (cursor.moveToNext()) {
             users.add(new User(cursor));
         }
+        cursor.close();
 
         return users;
     }
@@ -113,6 +114,7 @@ public class UserDAO {
                 null,
                 null);
         result = cursor.moveToFirst();
+        cursor.close();
         return result;
     }
 
@@ -151,6 +153,7 @@ public class UserDAO {
             //Emptying StringBuilder object, very important!
             stringBuilder.setLength(0);
         }
+        cursor.close();
         return usersList;
     }
 

@@ -48,6 +48,7 @@ public class ProfileFrag extends Fragment implements InstaFrag {
     private ProgressDialog loading;
     private String userID;
     private Boolean following;
+    private boolean requested;
     
     @Override
     public void onCreate(Bundle savedInstance) {
@@ -112,11 +113,14 @@ public class ProfileFrag extends Fragment implements InstaFrag {
     }
     
     /**
-     * following is null until the relationship status arrives, so unboxing it throws on a tap
-     * before then. The button updates optimistically, without waiting for the request.
+     * following is null until the relationship status arrives, and a tap before then does nothing.
+     * A pending request is cancelled with unfollow. The button updates optimistically, without
+     * waiting for the request.
      */
     private void btnFollowClick() {
-        if (!following) {
+        if (following == null)
+            return;
+        if (!following && !requested) {
             userAPIManager.modifyRelationship(account, userID, Constant.Relationship.follow);
             btnFollow.setText("UnFollow");
             btnFollow.setTheme(7);
@@ -126,6 +130,7 @@ public class ProfileFrag extends Fragment implements InstaFrag {
             btnFollow.setText("Follow");
             btnFollow.setTheme(11);
             following = false;
+            requested = false;
         }
     }
 
@@ -146,9 +151,10 @@ public class ProfileFrag extends Fragment implements InstaFrag {
                 btnFollow.setText("UnFollow");
                 btnFollow.setTheme(7);
                 break;
-            // A pending request counts as not following, so the next tap sends follow.
+            // A pending request counts as not following, and the next tap cancels it.
             case REQUESTED:
                 following = false;
+                requested = true;
                 btnFollow.setText("Remove Request");
                 btnFollow.setTheme(1);
                 break;
@@ -182,8 +188,8 @@ public class ProfileFrag extends Fragment implements InstaFrag {
     public void getLatest() {}
     
     private void showDialog() {
-        // Adding to a group requires following; the same null-unboxing risk as the button applies.
-        if (following) {
+        // Adding to a group requires following, which is unknown until the status arrives.
+        if (Boolean.TRUE.equals(following)) {
             // The fragment is used only to read the account's groups through getGroups; it is
             // never shown.
             GroupsFrag frag = new GroupsFrag();
