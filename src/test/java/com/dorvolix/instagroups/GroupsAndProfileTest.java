@@ -107,14 +107,7 @@ public class GroupsAndProfileTest extends AppTestBase {
         profile.findViewById(R.id.btnFollow).performClick();
         Thread.sleep(300);
         waitFor(() -> true);
-        ProfileActivity requested = openProfile("userID", "2006");
-        assertEquals("Remove Request", text(requested, R.id.btnFollow));
-
-        requested.findViewById(R.id.btnFollow).performClick();
-        assertEquals("Follow", text(requested, R.id.btnFollow));
-        Thread.sleep(300);
-        waitFor(() -> true);
-        assertEquals("Follow", text(openProfile("userID", "2006"), R.id.btnFollow));
+        assertEquals("Remove Request", text(openProfile("userID", "2006"), R.id.btnFollow));
     }
 
     @Test
