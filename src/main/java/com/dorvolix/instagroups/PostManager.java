@@ -73,10 +73,10 @@ public class PostManager implements InstaManager
 			else
 			{
 				counter = 0;
-				Endpoint ep = new UserRecentMedia(this);
+				UserRecentMedia ep = new UserRecentMedia(this);
 				for (User user : users)
 				{
-					((UserRecentMedia) ep).setUserId(user.getUid());
+					ep.setUserId(user.getUid());
 					ep.query(account);
 				}
 			}

@@ -41,16 +41,13 @@ public class GroupDAO {
      * No duplicate check: inserting the same group twice yields two rows.
      */
     public long createEntry(Group group, String accountID) {
-        long result = 0;
-
         dbCheck();
 
         ContentValues values = new ContentValues();
         values.put(DatabaseContract.Table_Groups.COLUMN_GROUP_ID, group.getUid().toString());
         values.put(DatabaseContract.Table_Groups.COLUMN_GROUP_NAME, group.getName());
         values.put(DatabaseContract.Table_Groups.COLUMN_GROUP_ACCOUNT_ID, accountID);
-        result = db.insert(DatabaseContract.Table_Groups.TABLE_NAME, null, values);
-        return result;
+        return db.insert(DatabaseContract.Table_Groups.TABLE_NAME, null, values);
     }
 
     /**
@@ -101,8 +98,7 @@ public class GroupDAO {
     }
 
     private int getColumnIndex(Cursor cursor, String columnName) {
-        int columnIndex = cursor.getColumnIndex(columnName);
-        return columnIndex;
+        return cursor.getColumnIndex(columnName);
     }
 
     /**

@@ -158,7 +158,6 @@ public class UserDAO {
     }
 
     private int getColumnIndex(Cursor cursor, String columnName) {
-        int columnIndex = cursor.getColumnIndex(columnName);
-        return columnIndex;
+        return cursor.getColumnIndex(columnName);
     }
 }

@@ -89,7 +89,6 @@ public class ClickableUserAdapter extends  ArrayAdapter<User>  {
 		// The listener is replaced on every bind so that it captures the current position.
 		view.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				ViewHolder vh= (ViewHolder) v.getTag();
 				confirmDialog( position);				
 				notifyDataSetChanged();
 			}

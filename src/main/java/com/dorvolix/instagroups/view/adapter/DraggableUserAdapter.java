@@ -135,8 +135,7 @@ public class DraggableUserAdapter extends ArrayAdapter<User> {
 	
 	private void toggleDrawer(){
 		// Throws ClassCastException unless the adapter was built with a DraggableActivity context.
-		DraggableActivity act = (DraggableActivity) context;
-		act.toggleDrawer();
+		((DraggableActivity) context).toggleDrawer();
 	}
 	
 	/**

@@ -126,8 +126,7 @@ public class DrawerGroupAdapter extends ArrayAdapter<Group> {
 					// Closes the drawer on each row's DRAG_ENDED, since every listening view gets
 					// this event.
 					if (context instanceof ManageFollowingActivity) {
-						ManageFollowingActivity act = (ManageFollowingActivity) context;
-						act.toggleDrawer();
+						((ManageFollowingActivity) context).toggleDrawer();
 					}
 					// Turns off any color tinting
 					v.setActivated(false);
@@ -162,8 +161,7 @@ public class DrawerGroupAdapter extends ArrayAdapter<Group> {
 			AppMsg.makeText((Activity) context, "Already in Group!", AppMsg.STYLE_ALERT_SHORT).show();	
 		}else{
 			UserManager.addUserToGroup(context, groupUid, userUid);
-			AppMsg alert = AppMsg.makeText((Activity) context, "Added!", AppMsg.STYLE_INFO_SHORT);
-			alert.show();
+			AppMsg.makeText((Activity) context, "Added!", AppMsg.STYLE_INFO_SHORT).show();
 		}
 	}
 	

@@ -94,7 +94,7 @@ public class GroupsFrag extends ListFragment implements InstaFrag {
     private void deleteGroup(Group group) {
         int index = groupIndex(group.getName());
         if (index >= 0) {
-            groups.remove(groupIndex(group.getName()));
+            groups.remove(index);
             adapter.notifyDataSetChanged();
             // The in-memory list and adapter change before storage, so the row disappears even if
             // the stored delete does not take effect.

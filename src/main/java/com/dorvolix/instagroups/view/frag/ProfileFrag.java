@@ -198,10 +198,10 @@ public class ProfileFrag extends Fragment implements InstaFrag {
             // same-named entry.
             final Map<String, String> groupMap = new HashMap<String, String>();
             for (Group g : groups)
-                groupMap.put(g.getName().toString(), g.getUid().toString());
+                groupMap.put(g.getName(), g.getUid().toString());
             CharSequence[] groupIDs = new CharSequence[groups.size()];
             for (int i = 0; i < groups.size(); i++)
-                groupIDs[i] = groups.get(i).getName().toString();
+                groupIDs[i] = groups.get(i).getName();
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("Select Group")
                 .setItems(groupIDs, new DialogInterface.OnClickListener() {
@@ -224,8 +224,7 @@ public class ProfileFrag extends Fragment implements InstaFrag {
                     AppMsg.STYLE_ALERT_SHORT).show();
         } else {
             UserManager.addUserToGroup(getActivity(), groupUid, userUid);
-            AppMsg alert = AppMsg.makeText(getActivity(), "Added!", AppMsg.STYLE_INFO_SHORT);
-            alert.show();
+            AppMsg.makeText(getActivity(), "Added!", AppMsg.STYLE_INFO_SHORT).show();
         }
         
     }
