@@ -27,7 +27,7 @@ public class UserAPIManager implements InstaManager
 		FOLLOWS, REQUESTED, NONE
 	};
 
-	private static final String TAG = "UserSearchManager";
+	private static final String TAG = "UserAPIManager";
 
 	private enum ApiCall
 	{

@@ -52,7 +52,7 @@ public class WebViewAuthorizeActivity extends Activity{
 		
 		webView.setVerticalScrollBarEnabled(false);
 		webView.setHorizontalScrollBarEnabled(false);
-		webView.setWebViewClient(new AuthWebView());
+		webView.setWebViewClient(new AuthWebViewClient());
 		webView.getSettings().setJavaScriptEnabled(true);
 		
 		if(action == LOGOUT){
@@ -95,7 +95,7 @@ public class WebViewAuthorizeActivity extends Activity{
         finish();
     }
 	
-	 private class AuthWebView extends WebViewClient{
+	 private class AuthWebViewClient extends WebViewClient{
 	     @Override
 	     public boolean shouldOverrideUrlLoading(WebView view, String url) {
 	    	 	boolean isRedirect=false;
@@ -161,20 +161,20 @@ public class WebViewAuthorizeActivity extends Activity{
 				JSONObject jo = (JSONObject) jt.nextValue();
 				
 				Account userAccount = new Account(jo);
-				AccountDAO userDAO = new AccountDAO(getApplicationContext());
-				userDAO.open();
-				userDAO.createEntry(userAccount);
-				userDAO.close();
+				AccountDAO accountDAO = new AccountDAO(getApplicationContext());
+				accountDAO.open();
+				accountDAO.createEntry(userAccount);
+				accountDAO.close();
 				
 				
 				// Starts the BrowseActivity
 				// Bundle the user information
-				Bundle mAccountInformation = new Bundle();
+				Bundle accountInformation = new Bundle();
 				
-				mAccountInformation.putSerializable("Account", userAccount);
+				accountInformation.putSerializable("Account", userAccount);
 				// Called from the background thread. The bundle carries the Account as a
 				// Serializable under the key "Account".
-				launchActivity(mAccountInformation, BrowseActivity.class);
+				launchActivity(accountInformation, BrowseActivity.class);
 				
 			
 			} catch (Exception e) {

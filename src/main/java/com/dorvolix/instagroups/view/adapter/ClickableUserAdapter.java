@@ -101,10 +101,10 @@ public class ClickableUserAdapter extends  ArrayAdapter<User>  {
 		final User u= getItem(position);
 		final String userUid = u.getUid();
 		
-		AlertDialog.Builder newGroup = new AlertDialog.Builder(context);
-		newGroup.setTitle("Delete User: "+u.getUsername()+"?");
-		newGroup.setMessage(u.getUsername()+" will be removed from the group "+group.getName()+"!");
-		newGroup.setPositiveButton("Go Ahead!", new DialogInterface.OnClickListener() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
+		builder.setTitle("Delete User: "+u.getUsername()+"?");
+		builder.setMessage(u.getUsername()+" will be removed from the group "+group.getName()+"!");
+		builder.setPositiveButton("Go Ahead!", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 				List<String> userUids = new ArrayList<String>();
 				userUids.add(userUid);
@@ -115,13 +115,13 @@ public class ClickableUserAdapter extends  ArrayAdapter<User>  {
 			}
 		});
 
-		newGroup.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 			// Canceled.
 			}
 		});
 		
-		newGroup.show();
+		builder.show();
 	}
 	
 	private void deleteFromAdapter(int position){

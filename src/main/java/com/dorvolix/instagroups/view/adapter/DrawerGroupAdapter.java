@@ -206,9 +206,9 @@ public class DrawerGroupAdapter extends ArrayAdapter<Group> {
 	/**
 	 * Looks up by name ignoring case, not by uid. It returns the first match, or -1.
 	 */
-	private int groupIndex(String idx){
+	private int groupIndex(String name){
 		for(int i =0; i<groups.size(); i++){
-			if(groups.get(i).getName().equalsIgnoreCase(idx)){
+			if(groups.get(i).getName().equalsIgnoreCase(name)){
 				return i;
 			}
 		}

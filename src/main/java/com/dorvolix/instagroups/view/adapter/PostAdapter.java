@@ -143,23 +143,23 @@ public class PostAdapter extends ArrayAdapter<Post>{
 	}
 	
 	private void downloadDialog(final String mediaURI){
-		AlertDialog.Builder newGroup = new AlertDialog.Builder(context);
-		newGroup.setTitle("Download");
-		newGroup.setMessage("Save media to phone?");
-		newGroup.setPositiveButton("Yes!", new DialogInterface.OnClickListener() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
+		builder.setTitle("Download");
+		builder.setMessage("Save media to phone?");
+		builder.setPositiveButton("Yes!", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 				IO.downloadMedia(context, mediaURI);
 				
 			}
 		});
 
-		newGroup.setNegativeButton("No!", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("No!", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 			// Canceled.
 			}
 		});
 		
-		newGroup.show();
+		builder.show();
 	}
 	
 	static class ViewHolder {

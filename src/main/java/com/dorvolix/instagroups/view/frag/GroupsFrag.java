@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class GroupsFrag extends ListFragment implements InstaFrag {
     
-    private static final String TAG = "ListGroupsFrag";
+    private static final String TAG = "GroupsFrag";
     private List<Group> groups;
     private GroupAdapter adapter;
     private Map<String, Group> groupMap;
@@ -105,21 +105,21 @@ public class GroupsFrag extends ListFragment implements InstaFrag {
     }
     
     private void confirmDialog(final Group group) {
-        AlertDialog.Builder newGroup = new AlertDialog.Builder(getActivity());
-        newGroup.setTitle("Delete group: " + group.getName() + "?");
-        newGroup.setMessage("All User mappings to Group will be lost too!");
-        newGroup.setPositiveButton("Go Ahead!", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle("Delete group: " + group.getName() + "?");
+        builder.setMessage("All User mappings to Group will be lost too!");
+        builder.setPositiveButton("Go Ahead!", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 deleteGroup(group);
             }
         });
-        newGroup.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        newGroup.show();
+        builder.show();
     }
 
     @Override

@@ -199,12 +199,12 @@ public class ProfileFrag extends Fragment implements InstaFrag {
             final Map<String, String> groupMap = new HashMap<String, String>();
             for (Group g : groups)
                 groupMap.put(g.getName(), g.getUid().toString());
-            CharSequence[] groupIDs = new CharSequence[groups.size()];
+            CharSequence[] groupNames = new CharSequence[groups.size()];
             for (int i = 0; i < groups.size(); i++)
-                groupIDs[i] = groups.get(i).getName();
+                groupNames[i] = groups.get(i).getName();
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("Select Group")
-                .setItems(groupIDs, new DialogInterface.OnClickListener() {
+                .setItems(groupNames, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         String groupName = groups.get(which).getName();
                         String groupUid = groupMap.get(groupName);
