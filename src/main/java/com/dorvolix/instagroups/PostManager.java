@@ -30,10 +30,10 @@ public class PostManager implements InstaManager
 	/**
 	 * Pages this manager has loaded, so each group starts again at page 1.
 	 */
-	private int PAGE = 1;
+	private int page = 1;
 
 	private InstaFrag frag;
-	private boolean GROUP_ALL = false;
+	private boolean groupAll = false;
 	private List<Post> posts = new ArrayList<Post>();
 	private Hashtable<String, String> userPagination = new Hashtable<String, String>();
 	private List<String> paginationList = new ArrayList<String>();
@@ -47,7 +47,7 @@ public class PostManager implements InstaManager
 		// Reference comparison, so this only matches when the name is the very same string object.
 		if (group.getName() == "ALL")
 		{
-			GROUP_ALL = true;
+			groupAll = true;
 		}
 		else
 		{
@@ -65,7 +65,7 @@ public class PostManager implements InstaManager
 	{
 		if (posts == null || posts.isEmpty())
 		{
-			if (GROUP_ALL)
+			if (groupAll)
 			{
 				Endpoint ep = new UserFeed(this);
 				ep.query(account);
@@ -83,7 +83,7 @@ public class PostManager implements InstaManager
 		}
 		else
 		{
-			PAGE++;
+			page++;
 			counter = 0;
 			totalCallbacks = 0;
 			List<String> tmp = new ArrayList<String>();
@@ -128,7 +128,7 @@ public class PostManager implements InstaManager
 			e.printStackTrace();
 		}
 
-		if (GROUP_ALL)
+		if (groupAll)
 		{
 			frag.callback(posts);
 		}
@@ -139,15 +139,15 @@ public class PostManager implements InstaManager
 			if (counter == totalCallbacks)
 			{
 				Collections.sort(posts);
-				// Caps the sorted merge at PAGE pages; posts beyond that stay stored but are not
+				// Caps the sorted merge at the pages loaded; posts beyond that stay stored but are not
 				// shown yet.
-				if (posts.size() <= PAGE * POSTS_PER_PAGE)
+				if (posts.size() <= page * POSTS_PER_PAGE)
 				{
 					frag.callback(posts);
 				}
 				else
 				{
-					frag.callback(posts.subList(0, PAGE * POSTS_PER_PAGE));
+					frag.callback(posts.subList(0, page * POSTS_PER_PAGE));
 				}
 			}
 		}

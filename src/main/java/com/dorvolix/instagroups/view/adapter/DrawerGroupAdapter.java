@@ -32,7 +32,7 @@ public class DrawerGroupAdapter extends ArrayAdapter<Group> {
 	/**
 	 * Index last passed to getGroup. It defaults to 0, so getCurrentGroup needs a non-empty list.
 	 */
-	private int CURRENT_GROUP = 0;
+	private int currentPosition = 0;
 	
 	private static final String TAG = "DrawerGroupAdapter";
 	
@@ -78,11 +78,11 @@ public class DrawerGroupAdapter extends ArrayAdapter<Group> {
 	}
 	
 	public Group getCurrentGroup(){
-		return groups.get(CURRENT_GROUP);
+		return groups.get(currentPosition);
 	}
 	
 	public Group getGroup(int position){
-		CURRENT_GROUP = position;
+		currentPosition = position;
 		return groups.get(position);
 	}
 	
