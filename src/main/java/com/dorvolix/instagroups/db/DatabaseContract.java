@@ -25,7 +25,7 @@ public class DatabaseContract {
      * IF EXISTS keeps the drop from failing when a table was never created, as on a fresh upgrade
      * path.
      */
-    private static String DeleteTable(String tableName) {
+    private static String deleteTable(String tableName) {
         return "DROP TABLE IF EXISTS " + tableName;
     }
 
@@ -67,7 +67,7 @@ public class DatabaseContract {
                 COLUMN_ACCOUNT_ACCESS_TOKEN + TEXT_TYPE + COMMA_SEP +
                 COLUMN_ACCOUNT_DELETED + INTEGER_TYPE + " DEFAULT 0" + ");";
         //Delete table query:
-        public static final String DELETE_TABLE = DeleteTable(TABLE_NAME);
+        public static final String DELETE_TABLE = deleteTable(TABLE_NAME);
         //All columns projection:
         public static final String[] ALL_COLUMNS = {COLUMN_ACCOUNT_ID, COLUMN_ACCOUNT_USERNAME, COLUMN_ACCOUNT_PROFILE_PIC_URI,
                 COLUMN_ACCOUNT_BIO, COLUMN_ACCOUNT_WEBSITE, COLUMN_ACCOUNT_FULL_NAME, COLUMN_ACCOUNT_ACCESS_TOKEN, COLUMN_ACCOUNT_DELETED};
@@ -94,7 +94,7 @@ public class DatabaseContract {
                 COLUMN_GROUP_ACCOUNT_ID + TEXT_TYPE + COMMA_SEP +
                 COLUMN_GROUP_DELETED + INTEGER_TYPE + " DEFAULT 0" + ");";
         //Delete table query:
-        public static final String DELETE_TABLE = DeleteTable(TABLE_NAME);
+        public static final String DELETE_TABLE = deleteTable(TABLE_NAME);
         //All columns projection:
         public static final String[] ALL_COLUMNS = {COLUMN_GROUP_ID, COLUMN_GROUP_NAME,
                 COLUMN_GROUP_ACCOUNT_ID, COLUMN_GROUP_DELETED};
@@ -124,7 +124,7 @@ public class DatabaseContract {
                 COLUMN_USER_PROFILE_PIC_URI + TEXT_TYPE + COMMA_SEP +
                 COLUMN_GROUP_ID + TEXT_TYPE + ")";
         //Delete table query:
-        public static final String DELETE_TABLE = DeleteTable(TABLE_NAME);
+        public static final String DELETE_TABLE = deleteTable(TABLE_NAME);
         //All columns projection:
         public static final String[] ALL_COLUMNS = {COLUMN_USER_ID, COLUMN_GROUP_ID,
                 COLUMN_USER_USERNAME, COLUMN_USER_FULLNAME, COLUMN_USER_BIO, COLUMN_USER_WEBSITE,

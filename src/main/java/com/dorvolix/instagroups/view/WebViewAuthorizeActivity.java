@@ -31,7 +31,7 @@ import org.json.JSONTokener;
  */
 public class WebViewAuthorizeActivity extends Activity{
 	private WebView webView;
-	private int logout_flag = 0;
+	private int logoutFlag = 0;
 	private String oauthState;
 	
 	public static final String ACTION_KEY = "action";
@@ -58,7 +58,7 @@ public class WebViewAuthorizeActivity extends Activity{
 		if(action == LOGOUT){
 			webView.loadUrl("https://instagram.com/accounts/logout/");
 			// Lets the WebViewClient treat the next instagram.com navigation as the end of logout.
-			logout_flag = 1;
+			logoutFlag = 1;
 		}else{
 			// 130 random bits written in base 32 come to at most 26 characters. The redirect is
 			// accepted only when its state parameter equals this value.
@@ -111,7 +111,7 @@ public class WebViewAuthorizeActivity extends Activity{
 	                	Constant.REQUEST_TOKEN=code;
 	                	new GetAccessToken().execute();
 	                }
-	     	} else if (logout_flag == 1 && url.startsWith("http://instagram.com/")){
+	     	} else if (logoutFlag == 1 && url.startsWith("http://instagram.com/")){
 	     		isRedirect = true;
 				startLoginAct();
 			}
@@ -130,11 +130,11 @@ public class WebViewAuthorizeActivity extends Activity{
 		protected String doInBackground(String... params) {
 			
 			try {
-				String AccessURL=Constant.apiHost() + "/oauth/access_token?" +
+				String accessUrl=Constant.apiHost() + "/oauth/access_token?" +
 									"client_id=YOUR_CLIENT_ID"+
 									"&client_secret=YOUR_CLIENT_SECRET"+
 									"&redirect_uri=http://www.redirect-host.example/instaredirect&grant_type=authorization_code";
-				URL url = new URL(AccessURL);				
+				URL url = new URL(accessUrl);				
 				
 				HttpsURLConnection cn = (HttpsURLConnection) url.openConnection();
 				cn.setRequestMethod("POST");
