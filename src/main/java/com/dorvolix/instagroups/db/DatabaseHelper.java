@@ -18,7 +18,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Any version change, up or down in number, wipes all three tables and rebuilds them empty.
+     * An upgrade wipes all three tables and rebuilds them empty; SQLiteOpenHelper refuses a
+     * downgrade.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
